@@ -1,0 +1,12 @@
+package lv.lu.mii.mola.transf;
+
+public class HW {
+	/**
+	 * Assigned once in the constructor and never replaced; null is stored unchecked.
+	 */
+	private final p2_2_5_o settings;
+
+	public HW(p2_2_5_o settings) {
+		this.settings = settings;
+	}
+}
