@@ -58,8 +58,6 @@ public void L0_Func_p2_2_5_o_p2_2_5_o(L0_Var_2 graph1)throws L0_Var_2_Exception
 	StringBuilder sk2IDStr1 = new StringBuilder();
 	StringBuilder sk1IDStr = new StringBuilder();
 	StringBuilder ELElapsedStr2 = new StringBuilder();
-	MutableLong _sum1 = new MutableLong(0);
-	MutableLong _sum2 = new MutableLong(0);
 	// The start value -1 matches no case and goes to default. Default breaks out of the switch
 	// into the reset code after it, which then enters state 1.
 	int CurState = -1;
@@ -99,7 +97,6 @@ public void L0_Func_p2_2_5_o_p2_2_5_o(L0_Var_2 graph1)throws L0_Var_2_Exception
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("END statement  ended."), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_stopNthTimer(new MutableLong(36));
 				ELElapsedStr2.replace(0, ELElapsedStr2.length(), userCodePlaceHolder.L0_Func_elapsedNthTimeString(new MutableLong(36)));
-				ELElapsedStr2.replace(0, ELElapsedStr2.length(), ELElapsedStr2.toString() + "");
 				ELElapsedStr2.replace(0, ELElapsedStr2.length(), "p2_2_5_o_p2_2_5_o executed in " + ELElapsedStr2.toString());
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(ELElapsedStr2), new StringBuilder("debug.txt"));
@@ -363,10 +360,8 @@ public void L0_Func_p2_2_5_o_p2_2_5_o(L0_Var_2 graph1)throws L0_Var_2_Exception
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("TEXT statement  started ..."), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("\tCONSTRAINT {} SATISFIED."), new StringBuilder("debug.txt"));
-				// The value is staged through _sum1 before being written to sum. The increment is
-				// one per matched edge.
-				_sum1.val	= sum.val + 1;
-				sum.val	= _sum1.val;
+				// The increment is one per matched edge.
+				sum.val	= sum.val + 1;
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("\tASSIGNED: "), new StringBuilder("debug.txt"));
 				sk1IDStr1.replace(0, sk1IDStr1.length(), stdLib.L0_Func_IntToStr(new MutableLong(sum)));
@@ -385,8 +380,7 @@ public void L0_Func_p2_2_5_o_p2_2_5_o(L0_Var_2 graph1)throws L0_Var_2_Exception
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("\tCONSTRAINT {} SATISFIED."), new StringBuilder("debug.txt"));
 				// Uses the same increment as state 31 but returns to the second loop's
 				// iteration-end step.
-				_sum2.val	= sum.val + 1;
-				sum.val	= _sum2.val;
+				sum.val	= sum.val + 1;
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("\tASSIGNED: "), new StringBuilder("debug.txt"));
 				sk2IDStr1.replace(0, sk2IDStr1.length(), stdLib.L0_Func_IntToStr(new MutableLong(sum)));
@@ -466,7 +460,6 @@ public void L0_Func_p2_2_5_o_m_2_2_5_o()throws L0_Var_2_Exception
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("END statement  ended."), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_stopNthTimer(new MutableLong(45));
 				ELElapsedStr2.replace(0, ELElapsedStr2.length(), userCodePlaceHolder.L0_Func_elapsedNthTimeString(new MutableLong(45)));
-				ELElapsedStr2.replace(0, ELElapsedStr2.length(), ELElapsedStr2.toString() + "");
 				ELElapsedStr2.replace(0, ELElapsedStr2.length(), "p2_2_5_o_m_2_2_5_o executed in " + ELElapsedStr2.toString());
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(ELElapsedStr2), new StringBuilder("debug.txt"));
