@@ -33,8 +33,8 @@ public void L0_Func_p2_2_5_o_p2_2_5_o(L0_Var_2 graph1)throws L0_Var_2_Exception
 	// sum is local to this call, so each graph passed in is counted on its own. It is set to 0
 	// again after the start-up step, before the first loop.
 	MutableLong sum = new MutableLong(0);
-	L0_Var_2 trg1Node = new L0_Var_2("graph1::Node", repo);
-	L0_Var_2 result2 = new L0_Var_2("result::IntResult", repo);
+	L0_Var_2 trgNode = new L0_Var_2("graph1::Node", repo);
+	L0_Var_2 result = new L0_Var_2("result::IntResult", repo);
 	L0_Var_2 srcNode = new L0_Var_2("graph1::Node", repo);
 	L0_Var_2 edge1 = new L0_Var_2("graph1::Edge", repo);
 	StringBuilder graph1IDStr = new StringBuilder();
@@ -46,18 +46,18 @@ public void L0_Func_p2_2_5_o_p2_2_5_o(L0_Var_2 graph1)throws L0_Var_2_Exception
 	StringBuilder srcNode10IDStr = new StringBuilder();
 	StringBuilder edge3IDStr = new StringBuilder();
 	StringBuilder graph13IDStr = new StringBuilder();
-	StringBuilder trg1Node6IDStr = new StringBuilder();
+	StringBuilder trgNode6IDStr = new StringBuilder();
 	StringBuilder srcNode5IDStr = new StringBuilder();
 	StringBuilder edge13IDStr = new StringBuilder();
 	StringBuilder graph12IDStr = new StringBuilder();
-	StringBuilder trg1Node14IDStr = new StringBuilder();
+	StringBuilder trgNode14IDStr = new StringBuilder();
 	StringBuilder srcNode15IDStr = new StringBuilder();
-	StringBuilder result2IDStr = new StringBuilder();
+	StringBuilder resultIDStr = new StringBuilder();
 	StringBuilder sk2IDStr = new StringBuilder();
 	StringBuilder sk1IDStr1 = new StringBuilder();
 	StringBuilder sk2IDStr1 = new StringBuilder();
 	StringBuilder sk1IDStr = new StringBuilder();
-	StringBuilder ELElapsedStr2 = new StringBuilder();
+	StringBuilder elapsedStr = new StringBuilder();
 	// The start value -1 matches no case and goes to default. Default breaks out of the switch
 	// into the reset code after it, which then enters state 1.
 	int CurState = -1;
@@ -96,10 +96,10 @@ public void L0_Func_p2_2_5_o_p2_2_5_o(L0_Var_2 graph1)throws L0_Var_2_Exception
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("END statement  ended."), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_stopNthTimer(new MutableLong(36));
-				ELElapsedStr2.replace(0, ELElapsedStr2.length(), userCodePlaceHolder.L0_Func_elapsedNthTimeString(new MutableLong(36)));
-				ELElapsedStr2.replace(0, ELElapsedStr2.length(), "p2_2_5_o_p2_2_5_o executed in " + ELElapsedStr2.toString());
+				elapsedStr.replace(0, elapsedStr.length(), userCodePlaceHolder.L0_Func_elapsedNthTimeString(new MutableLong(36)));
+				elapsedStr.replace(0, elapsedStr.length(), "p2_2_5_o_p2_2_5_o executed in " + elapsedStr.toString());
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
-				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(ELElapsedStr2), new StringBuilder("debug.txt"));
+				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(elapsedStr), new StringBuilder("debug.txt"));
 				return;
 			}
 			// If the graph has edges, the first one is loaded and execution falls into case 7 to
@@ -225,7 +225,7 @@ public void L0_Func_p2_2_5_o_p2_2_5_o(L0_Var_2 graph1)throws L0_Var_2_Exception
 					CurState = 21;
 					continue;
 				}
-				if (!trg1Node.setFirstFrom(edge1, "trg"))
+				if (!trgNode.setFirstFrom(edge1, "trg"))
 				{
 					CurState = 20;
 					continue;
@@ -243,7 +243,7 @@ public void L0_Func_p2_2_5_o_p2_2_5_o(L0_Var_2 graph1)throws L0_Var_2_Exception
 				}
 				CurState = 19;
 				continue;
-			// Reached with srcNode and trg1Node loaded from the current edge. trg1Node is whatever
+			// Reached with srcNode and trgNode loaded from the current edge. trgNode is whatever
 			// the failed "trg" lookup left behind.
 			case 22:		//Story Pattern
 			case 23:		//Eternal Loop
@@ -257,8 +257,8 @@ public void L0_Func_p2_2_5_o_p2_2_5_o(L0_Var_2 graph1)throws L0_Var_2_Exception
 				srcNode5IDStr.replace(0, srcNode5IDStr.length(), userCodePlaceHolder.L0_Func_GetInstanceID(srcNode));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("graph1::Node sn=" + srcNode5IDStr.toString()), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(" "), new StringBuilder("debug.txt"));
-				trg1Node6IDStr.replace(0, trg1Node6IDStr.length(), userCodePlaceHolder.L0_Func_GetInstanceID(trg1Node));
-				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("graph1::Node tn=" + trg1Node6IDStr.toString()), new StringBuilder("debug.txt"));
+				trgNode6IDStr.replace(0, trgNode6IDStr.length(), userCodePlaceHolder.L0_Func_GetInstanceID(trgNode));
+				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("graph1::Node tn=" + trgNode6IDStr.toString()), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(" "), new StringBuilder("debug.txt"));
 				graph13IDStr.replace(0, graph13IDStr.length(), userCodePlaceHolder.L0_Func_GetInstanceID(graph1));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("graph1::Graph g=" + graph13IDStr.toString()), new StringBuilder("debug.txt"));
@@ -276,8 +276,8 @@ public void L0_Func_p2_2_5_o_p2_2_5_o(L0_Var_2 graph1)throws L0_Var_2_Exception
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("graph1::Graph g=" + graph12IDStr.toString()), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("\tnot-changed: "), new StringBuilder("debug.txt"));
-				trg1Node14IDStr.replace(0, trg1Node14IDStr.length(), userCodePlaceHolder.L0_Func_GetInstanceID(trg1Node));
-				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("graph1::Node tn=" + trg1Node14IDStr.toString()), new StringBuilder("debug.txt"));
+				trgNode14IDStr.replace(0, trgNode14IDStr.length(), userCodePlaceHolder.L0_Func_GetInstanceID(trgNode));
+				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("graph1::Node tn=" + trgNode14IDStr.toString()), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("\tnot-changed: "), new StringBuilder("debug.txt"));
 				srcNode15IDStr.replace(0, srcNode15IDStr.length(), userCodePlaceHolder.L0_Func_GetInstanceID(srcNode));
@@ -303,7 +303,7 @@ public void L0_Func_p2_2_5_o_p2_2_5_o(L0_Var_2 graph1)throws L0_Var_2_Exception
 					CurState = 27;
 					continue;
 				}
-				if (!trg1Node.setFirstFrom(edge1, "trg"))
+				if (!trgNode.setFirstFrom(edge1, "trg"))
 				{
 					CurState = 26;
 					continue;
@@ -337,17 +337,17 @@ public void L0_Func_p2_2_5_o_p2_2_5_o(L0_Var_2 graph1)throws L0_Var_2_Exception
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("\tPattern MATCHED. "), new StringBuilder("debug.txt"));
 				// A new IntResult object is created on every call, so calling this again for the
 				// same graph adds another result rather than updating the old one.
-				result2.addObj("result::IntResult");
-				result2.setLongAttributeValue("result", sum.val);
+				result.addObj("result::IntResult");
+				result.setLongAttributeValue("result", sum.val);
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("\tCREATED: "), new StringBuilder("debug.txt"));
-				result2IDStr.replace(0, result2IDStr.length(), userCodePlaceHolder.L0_Func_GetInstanceID(result2));
-				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("result::IntResult r=" + result2IDStr.toString()), new StringBuilder("debug.txt"));
+				resultIDStr.replace(0, resultIDStr.length(), userCodePlaceHolder.L0_Func_GetInstanceID(result));
+				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("result::IntResult r=" + resultIDStr.toString()), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("\t\tASSIGNED: "), new StringBuilder("debug.txt"));
 				// Reads the attribute back after setting it, so the trace shows the stored value
 				// rather than the local sum.
-				sk2IDStr.replace(0, sk2IDStr.length(), stdLib.L0_Func_IntToStr(new MutableLong(result2.getLongAttributeValue("result"))));
+				sk2IDStr.replace(0, sk2IDStr.length(), stdLib.L0_Func_IntToStr(new MutableLong(result.getLongAttributeValue("result"))));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("Integer r.result=" + sk2IDStr.toString()), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("RULE ended."), new StringBuilder("debug.txt"));
@@ -396,8 +396,8 @@ public void L0_Func_p2_2_5_o_p2_2_5_o(L0_Var_2 graph1)throws L0_Var_2_Exception
 			default:		//Process Node
 			{
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
-				ELElapsedStr2.replace(0, ELElapsedStr2.length(), "Starting p2_2_5_o_p2_2_5_o ... ");
-				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(ELElapsedStr2), new StringBuilder("debug.txt"));
+				elapsedStr.replace(0, elapsedStr.length(), "Starting p2_2_5_o_p2_2_5_o ... ");
+				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(elapsedStr), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_startNthTimer(new MutableLong(36));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("PARAMETERS: "), new StringBuilder("debug.txt"));
@@ -435,7 +435,7 @@ public void L0_Func_p2_2_5_o_m_2_2_5_o()throws L0_Var_2_Exception
 	L0_Var_2 graph1 = new L0_Var_2("graph1::Graph", repo);
 	StringBuilder graph1IDStr = new StringBuilder();
 	StringBuilder _graph1IDStr = new StringBuilder();
-	StringBuilder ELElapsedStr2 = new StringBuilder();
+	StringBuilder elapsedStr = new StringBuilder();
 	// -1 goes to default for start-up. The code after the switch then logs the loop start and sets
 	// state 4.
 	int CurState = -1;
@@ -459,10 +459,10 @@ public void L0_Func_p2_2_5_o_m_2_2_5_o()throws L0_Var_2_Exception
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("END statement  ended."), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_stopNthTimer(new MutableLong(45));
-				ELElapsedStr2.replace(0, ELElapsedStr2.length(), userCodePlaceHolder.L0_Func_elapsedNthTimeString(new MutableLong(45)));
-				ELElapsedStr2.replace(0, ELElapsedStr2.length(), "p2_2_5_o_m_2_2_5_o executed in " + ELElapsedStr2.toString());
+				elapsedStr.replace(0, elapsedStr.length(), userCodePlaceHolder.L0_Func_elapsedNthTimeString(new MutableLong(45)));
+				elapsedStr.replace(0, elapsedStr.length(), "p2_2_5_o_m_2_2_5_o executed in " + elapsedStr.toString());
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
-				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(ELElapsedStr2), new StringBuilder("debug.txt"));
+				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(elapsedStr), new StringBuilder("debug.txt"));
 				return;
 			}
 			case 3:		//Call
@@ -528,8 +528,8 @@ public void L0_Func_p2_2_5_o_m_2_2_5_o()throws L0_Var_2_Exception
 			default:		//Process Node
 			{
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
-				ELElapsedStr2.replace(0, ELElapsedStr2.length(), "Starting p2_2_5_o_m_2_2_5_o ... ");
-				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(ELElapsedStr2), new StringBuilder("debug.txt"));
+				elapsedStr.replace(0, elapsedStr.length(), "Starting p2_2_5_o_m_2_2_5_o ... ");
+				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(elapsedStr), new StringBuilder("debug.txt"));
 				// Timer 45 is stopped and read in state 2. The two numbers must stay equal.
 				userCodePlaceHolder.L0_Func_startNthTimer(new MutableLong(45));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
