@@ -53,7 +53,7 @@ public void L0_Func_p2_2_5_o_p2_2_5_o(L0_Var_2 graph1)throws L0_Var_2_Exception
 	StringBuilder trgNode14IDStr = new StringBuilder();
 	StringBuilder srcNode15IDStr = new StringBuilder();
 	StringBuilder resultIDStr = new StringBuilder();
-	StringBuilder sk2IDStr = new StringBuilder();
+	StringBuilder resultValueStr = new StringBuilder();
 	StringBuilder sk1IDStr1 = new StringBuilder();
 	StringBuilder sk2IDStr1 = new StringBuilder();
 	StringBuilder sk1IDStr = new StringBuilder();
@@ -347,8 +347,8 @@ public void L0_Func_p2_2_5_o_p2_2_5_o(L0_Var_2 graph1)throws L0_Var_2_Exception
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("\t\tASSIGNED: "), new StringBuilder("debug.txt"));
 				// Reads the attribute back after setting it, so the trace shows the stored value
 				// rather than the local sum.
-				sk2IDStr.replace(0, sk2IDStr.length(), stdLib.L0_Func_IntToStr(new MutableLong(result.getLongAttributeValue("result"))));
-				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("Integer r.result=" + sk2IDStr.toString()), new StringBuilder("debug.txt"));
+				resultValueStr.replace(0, resultValueStr.length(), stdLib.L0_Func_IntToStr(new MutableLong(result.getLongAttributeValue("result"))));
+				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("Integer r.result=" + resultValueStr.toString()), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
 				userCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("RULE ended."), new StringBuilder("debug.txt"));
 				CurState = 5;
